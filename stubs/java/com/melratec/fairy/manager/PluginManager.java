@@ -18,11 +18,6 @@ import java.util.List;
 
 public class PluginManager {
 
-    public static final int INSTALL_SUCCEEDED = 0;
-    public static final int INSTALL_FAILED_NOT_FOUND = -1;
-    public static final int INSTALL_FAILED_INVALID_APK = -2;
-    public static final int INSTALL_FAILED_COPY = -3;
-
     public static class PluginDescriptor {
         private final String packageName;
 
@@ -39,19 +34,20 @@ public class PluginManager {
         return FairyGlobal.getHostApplication().getDir("plugins", Context.MODE_PRIVATE);
     }
 
+    /** 0 once the APK is installed; -1 when there is no such file, -2 when it is no APK, -3 when it could not be kept. */
     public static int installPlugin(String apkPath) {
         if (!new File(apkPath).isFile()) {
-            return INSTALL_FAILED_NOT_FOUND;
+            return -1;
         }
         PackageInfo info = FairyGlobal.getHostApplication().getPackageManager().getPackageArchiveInfo(apkPath, 0);
         if (info == null) {
-            return INSTALL_FAILED_INVALID_APK;
+            return -2;
         }
         try {
             File target = new File(pluginDir(), info.packageName + ".apk");
-            return FileUtil.copyFile(new FileInputStream(apkPath), target.getPath()) ? INSTALL_SUCCEEDED : INSTALL_FAILED_COPY;
+            return FileUtil.copyFile(new FileInputStream(apkPath), target.getPath()) ? 0 : -3;
         } catch (IOException e) {
-            return INSTALL_FAILED_COPY;
+            return -3;
         }
     }
 
