@@ -15,6 +15,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlin.jvm.JvmStatic
 
@@ -127,8 +128,9 @@ class ActivityTransition : AppCompatActivity() {
                     binding.lpiTransition.progress = ceil(progress).toInt()
                 }
                 if (progress >= 98f) {
-                    // wait until the plugin is installed (or already present)
-                    semaphore.acquire()
+                    // wait until the plugin is installed (or already present); closing the screen
+                    // interrupts the wait
+                    runInterruptible { semaphore.acquire() }
                     return@withContext
                 }
             }

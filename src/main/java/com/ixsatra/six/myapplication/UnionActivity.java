@@ -52,6 +52,8 @@ public class UnionActivity extends Activity {
     }
 
     private void startUnityScene() {
+        // A tap before the delayed start fires cancels it, so home opens once.
+        mHandler.removeCallbacksAndMessages(null);
         startSplashAdOrStartMain();
     }
 
