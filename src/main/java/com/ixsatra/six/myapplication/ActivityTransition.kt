@@ -17,7 +17,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
-import kotlin.jvm.JvmStatic
 
 class ActivityTransition : AppCompatActivity() {
     val binding by lazy { ActivityTransitionBinding.inflate(layoutInflater) }
@@ -103,8 +102,8 @@ class ActivityTransition : AppCompatActivity() {
     }
 
     private fun checkAppExist() {
-        for (i in 0..<PluginManager.getPlugins().size) {
-            if (PluginManager.getPlugins()[i].packageName.equals(pluginName, true)) {
+        for (plugin in PluginManager.getPlugins()) {
+            if (plugin.packageName.equals(pluginName, true)) {
                 //plugin exist
                 appExist = true
                 semaphore.release()
