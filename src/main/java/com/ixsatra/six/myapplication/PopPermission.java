@@ -91,8 +91,8 @@ public class PopPermission extends PopupWindow {
         final int tmpEnd1 = tmpStart1 + "《隐私政策》".length();
         final int tmpStart2 = tmpContent.indexOf("《服务协议》");
         final int tmpEnd2 = tmpStart2 + "《服务协议》".length();
-        SpannableString clickableSpan = new SpannableString(tmpContent);
-        clickableSpan.setSpan(new ClickableSpan() {
+        SpannableString linkedContent = new SpannableString(tmpContent);
+        linkedContent.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // Any failure to open a viewer is caught, so the tap simply has no effect.
@@ -112,8 +112,8 @@ public class PopPermission extends PopupWindow {
                 ds.setUnderlineText(false);
             }
         }, tmpStart1, tmpEnd1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        clickableSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#276DFC")), tmpStart1, tmpEnd1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        clickableSpan.setSpan(new ClickableSpan() {
+        linkedContent.setSpan(new ForegroundColorSpan(Color.parseColor("#276DFC")), tmpStart1, tmpEnd1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        linkedContent.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 try {
@@ -131,8 +131,8 @@ public class PopPermission extends PopupWindow {
                 ds.setUnderlineText(false);
             }
         }, tmpStart2, tmpEnd2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        clickableSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#3F77FD")), tmpStart2, tmpEnd2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.append(clickableSpan);
+        linkedContent.setSpan(new ForegroundColorSpan(Color.parseColor("#3F77FD")), tmpStart2, tmpEnd2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.append(linkedContent);
         tvContent.setText(spannable);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
